@@ -1,0 +1,116 @@
+package net.dalbevio.item;
+
+import com.simibubi.create.foundation.item.render.SimpleCustomRenderer;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.dalbevio.procedures.BrasslightsabereffectProcedure;
+import net.dalbevio.procedures.SabersSwitchProcedure;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+
+/**
+ * Lit yellow saber. BrassSaberYellowOffItem repeats this tier except here 3f and there -2f, so
+ * retune the pair together.
+ */
+public class BrassSaberYellowItem extends SwordItem {
+	/**
+	 * In the SwordItem constructor, 3 is the attack damage modifier and -2.4f the attack speed
+	 * modifier; the Off item passes -2.0f.
+	 */
+	public BrassSaberYellowItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 450;
+			}
+
+			public float m_6624_() {
+				return 0f;
+			}
+
+			public float m_6631_() {
+				return 3f;
+			}
+
+			public int m_6604_() {
+				return 0;
+			}
+
+			public int m_6601_() {
+				return 14;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 3, -2.4f, new Item.Properties());
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		// Super runs first and its result is returned unchanged, so the procedure only adds to a
+		// hit.
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		// The procedure gets the struck entity, not sourceentity, with coordinates read from that
+		// entity.
+		BrasslightsabereffectProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
+				entity);
+		return retval;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		// Passes the stack held in ar, which is what super returned, rather than looking it up by
+		// hand again.
+		SabersSwitchProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity,
+				(ItemStack) ar.m_19095_());
+		return ar;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		// This key is checked first, so holding both keys shows the controls page; the key drawn
+		// in §f marks the open page.
+		if (Screen.m_96637_()) {
+			list.add(Component.m_237113_("§8Hold [§7Shift§8] for Summary"));
+			list.add(Component.m_237113_("§8Hold [§fCtrl§8] for Controls"));
+			list.add(Component.m_237113_(" "));
+			list.add(Component.m_237113_("§7R-Click while Sneaking"));
+			list.add(Component.m_237113_(" §dSwitch §5the Saber §dMode"));
+		} else if (Screen.m_96638_()) {
+			list.add(Component.m_237113_("§8Hold [§fShift§8] for Summary"));
+			list.add(Component.m_237113_("§8Hold [§7Ctrl§8] for Controls"));
+			list.add(Component.m_237113_(" "));
+			list.add(Component.m_237113_(
+					"§eWhen §6a mob is §ehit §6with this weapon, it receives the §cBrass Nausea§6 effect and bursts into §eflames"));
+		} else {
+			list.add(Component.m_237113_("§8Hold [§7Shift§8] for Summary"));
+			list.add(Component.m_237113_("§8Hold [§7Ctrl§8] for Controls"));
+		}
+		// Called last, so any base lines appear below these.
+		super.m_7373_(itemstack, world, list, flag);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		// Client-only; @OnlyIn keeps SaberItemRenderer out of server-side class loading.
+		consumer.accept(SimpleCustomRenderer.create(this, new SaberItemRenderer()));
+	}
+}

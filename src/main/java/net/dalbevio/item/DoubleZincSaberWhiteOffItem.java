@@ -1,0 +1,82 @@
+package net.dalbevio.item;
+
+import java.util.List;
+
+import net.dalbevio.procedures.DoubleZincSabersSwitchProcedure;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+/**
+ * Sword item whose stats come from an inline Tier. The sibling saber classes repeat the same
+ * numbers, so a change here does not reach them.
+ */
+public class DoubleZincSaberWhiteOffItem extends SwordItem {
+	public DoubleZincSaberWhiteOffItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 250;
+			}
+
+			public float m_6624_() {
+				return 0;
+			}
+
+			public float m_6631_() {
+				return -2f;
+			}
+
+			public int m_6604_() {
+				return 0;
+			}
+
+			public int m_6601_() {
+				return 14;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 3, -2f, new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		// super runs first, so the procedure gets the stack from its result.
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		DoubleZincSabersSwitchProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, ar.m_19095_());
+		// Returned unchanged, so the procedure cannot alter the reported use outcome.
+		return ar;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		// Checked first, so when both conditions hold only the controls view shows.
+		if (Screen.m_96637_()) {
+			list.add(Component.m_237113_("\u00A78Hold [\u00A77Shift\u00A78] for Summary"));
+			list.add(Component.m_237113_("\u00A78Hold [\u00A7fCtrl\u00A78] for Controls"));
+			list.add(Component.m_237113_(" "));
+			list.add(Component.m_237113_("\u00A77R-Click while Sneaking"));
+			list.add(Component.m_237113_(" \u00A7dSwitch \u00A75the Saber \u00A7dMode"));
+		} else if (Screen.m_96638_()) {
+			list.add(Component.m_237113_("\u00A78Hold [\u00A7fShift\u00A78] for Summary"));
+			list.add(Component.m_237113_("\u00A78Hold [\u00A77Ctrl\u00A78] for Controls"));
+			list.add(Component.m_237113_(" "));
+			list.add(Component.m_237113_("\u00A7eWhen \u00A76a mob is \u00A7ehit \u00A76with this weapon, it receives the \u00A7cScattered Zinc\u00A76 effect and bursts into \u00A7eflames"));
+		} else {
+			list.add(Component.m_237113_("\u00A78Hold [\u00A77Shift\u00A78] for Summary"));
+			list.add(Component.m_237113_("\u00A78Hold [\u00A77Ctrl\u00A78] for Controls"));
+		}
+		// Called last, so lines from super appear below these.
+		super.m_7373_(itemstack, world, list, flag);
+	}
+}
