@@ -16,17 +16,17 @@ public class ScatteredZincOnEffectActiveTickProcedure {
         if (Math.random() >= 0.992) {
             {
                 Entity _ent = entity;
-                _ent.m_146922_(entity.m_146908_() + 180f);
-                _ent.m_146926_(entity.m_146909_() * (-1f));
+                _ent.setYRot(entity.getYRot() + 180f);
+                _ent.setXRot(entity.getXRot() * (-1f));
                 // These read back the values just written, so the remaining fields take the
                 // updated values.
-                _ent.m_5618_(_ent.m_146908_());
-                _ent.m_5616_(_ent.m_146908_());
-                _ent.f_19859_ = _ent.m_146908_();
-                _ent.f_19860_ = _ent.m_146909_();
+                _ent.setYBodyRot(_ent.getYRot());
+                _ent.setYHeadRot(_ent.getYRot());
+                _ent.yRotO = _ent.getYRot();
+                _ent.xRotO = _ent.getXRot();
                 if (_ent instanceof LivingEntity _entity) {
-                    _entity.f_20884_ = _entity.m_146908_();
-                    _entity.f_20886_ = _entity.m_146908_();
+                    _entity.yBodyRotO = _entity.getYRot();
+                    _entity.yHeadRotO = _entity.getYRot();
                 }
             }
         }

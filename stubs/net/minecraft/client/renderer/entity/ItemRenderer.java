@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.21.1's ItemRenderer (see README, "Stand-in host").
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.ItemModelShaper;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.block.model.BakedQuad;
+import net.minecraft.client.resources.model.BakedModel;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemRenderer {
+	private final ItemModelShaper itemModelShaper = new ItemModelShaper();
+
+	public ItemModelShaper getItemModelShaper() {
+		return this.itemModelShaper;
+	}
+
+	public BakedModel getModel(ItemStack stack, Level level, LivingEntity entity, int seed) {
+		return this.itemModelShaper.getItemModel(stack);
+	}
+
+	/** The buffer of the render type; the stand-in draws no glint layer. */
+	public static VertexConsumer getFoilBufferDirect(MultiBufferSource bufferSource, RenderType renderType, boolean noEntity, boolean withGlint) {
+		return bufferSource.getBuffer(renderType);
+	}
+
+	public void renderQuadList(PoseStack poseStack, VertexConsumer buffer, List<BakedQuad> quads, ItemStack itemStack, int combinedLight, int combinedOverlay) {
+		for (BakedQuad quad : quads) {
+			buffer.putBulkData(poseStack.last(), quad, 1.0F, 1.0F, 1.0F, 1.0F, combinedLight, combinedOverlay);
+		}
+	}
+}

@@ -1,0 +1,105 @@
+// Stand-in for FML's mod loading (see README, "Stand-in host"): the boot that the game runs before
+// anything else, shared by the example and the tests.
+package net.neoforged.fml;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+public final class ModLoader {
+	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
+	private static IEventBus modBus;
+
+	private ModLoader() {
+	}
+
+	/**
+	 * Loads the mod file that holds {@code META-INF/neoforge.mods.toml}: constructs each {@code @Mod}
+	 * class named in it with the mod event bus, initialises the {@code @EventBusSubscriber} classes
+	 * and registers their static listeners, then fires RegisterEvent for every built-in registry.
+	 * Runs once; later calls return at once, as the game loads its mods once.
+	 */
+	public static synchronized void gatherAndInitializeMods() {
+		if (modBus != null) {
+			return;
+		}
+		modBus = BusBuilder.builder().build();
+		try {
+			URL toml = ModLoader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
+			if (toml == null) {
+				throw new IllegalStateException("No META-INF/neoforge.mods.toml on the classpath");
+			}
+			String tomlText;
+			try (InputStream in = toml.openStream()) {
+				tomlText = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+			}
+			// The [[mods]] entries come before the [[dependencies.*]] tables, which name other mods.
+			List<String> modIds = MOD_ID.matcher(tomlText.split("\\[\\[dependencies")[0]).results().map(match -> match.group(1)).toList();
+			Path root = Path.of(toml.toURI()).getParent().getParent();
+			List<String> classNames;
+			try (Stream<Path> files = Files.walk(root)) {
+				classNames = files.map(root::relativize).map(Path::toString).filter(name -> name.endsWith(".class"))
+						.map(name -> name.substring(0, name.length() - 6).replace(root.getFileSystem().getSeparator(), ".")).sorted().toList();
+			}
+			ClassLoader loader = ModLoader.class.getClassLoader();
+			for (String name : classNames) {
+				Mod mod = Class.forName(name, false, loader).getAnnotation(Mod.class);
+				if (mod != null) {
+					if (!modIds.contains(mod.value())) {
+						throw new IllegalStateException("@Mod(\"" + mod.value() + "\") is not declared in neoforge.mods.toml");
+					}
+					Class.forName(name, true, loader).getConstructor(IEventBus.class).newInstance(modBus);
+				}
+			}
+			for (String name : classNames) {
+				EventBusSubscriber subscriber = Class.forName(name, false, loader).getAnnotation(EventBusSubscriber.class);
+				if (subscriber != null) {
+					Class<?> target = Class.forName(name, true, loader);
+					if (hasStaticListeners(target)) {
+						(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(target);
+					}
+				}
+			}
+		} catch (IOException | URISyntaxException | ReflectiveOperationException e) {
+			throw new IllegalStateException("Loading the mods failed", e);
+		}
+		for (Registry<?> registry : BuiltInRegistries.REGISTRY) {
+			postEvent(new RegisterEvent(registry.key(), registry));
+		}
+	}
+
+	private static boolean hasStaticListeners(Class<?> target) {
+		for (Method method : target.getMethods()) {
+			if (Modifier.isStatic(method.getModifiers()) && method.isAnnotationPresent(SubscribeEvent.class)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Posts an event on the mod event bus. */
+	public static <T extends Event> T postEvent(T event) {
+		return modBus.post(event);
+	}
+}
