@@ -21,10 +21,6 @@ public class ServerLevel extends Level {
 		this.server = server;
 	}
 
-	public MinecraftServer getServer() {
-		return this.server;
-	}
-
 	@Override
 	public GameRules getGameRules() {
 		return this.server.getGameRules();

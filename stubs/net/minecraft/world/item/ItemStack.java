@@ -54,10 +54,6 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public boolean is(Item item) {
-		return this.item == item;
-	}
-
 	public boolean is(TagKey<Item> tag) {
 		return !isEmpty() && TagLoader.entries(tag).contains(BuiltInRegistries.ITEM.getKey(this.item));
 	}

@@ -33,10 +33,10 @@ final class GalaxyPortalMask {
         if (mask == null) {
             return false;
         }
-        // Rounding then clamping keeps the index inside the texture for any input, e.g. width 16
-        // and localU 1.0 round to 16, clamped to 15.
-        int x = Mth.clamp(Math.round(localU * width), 0, width - 1);
-        int y = Mth.clamp(Math.round(localV * height), 0, height - 1);
+        // Flooring picks the pixel the UV lies in; clamping then keeps the index inside the
+        // texture for any input, e.g. width 16 and localU 1.0 floor to 16, clamped to 15.
+        int x = Mth.clamp(Mth.floor(localU * width), 0, width - 1);
+        int y = Mth.clamp(Mth.floor(localV * height), 0, height - 1);
         return mask[y][x];
     }
 
