@@ -11,6 +11,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -57,25 +58,27 @@ public final class ModLoader {
 			// The [[mods]] entries come before the [[dependencies.*]] tables, which name other mods.
 			List<String> modIds = MOD_ID.matcher(tomlText.split("\\[\\[dependencies")[0]).results().map(match -> match.group(1)).toList();
 			Path root = Path.of(toml.toURI()).getParent().getParent();
-			List<String> classNames;
-			try (Stream<Path> files = Files.walk(root)) {
-				classNames = files.map(root::relativize).map(Path::toString).filter(name -> name.endsWith(".class"))
-						.map(name -> name.substring(0, name.length() - 6).replace(root.getFileSystem().getSeparator(), ".")).sorted().toList();
-			}
 			ClassLoader loader = ModLoader.class.getClassLoader();
-			for (String name : classNames) {
-				Mod mod = Class.forName(name, false, loader).getAnnotation(Mod.class);
+			List<Class<?>> classes = new ArrayList<>();
+			try (Stream<Path> files = Files.walk(root)) {
+				for (String name : files.map(root::relativize).map(Path::toString).filter(name -> name.endsWith(".class")).sorted().toList()) {
+					classes.add(Class.forName(name.substring(0, name.length() - 6).replace(root.getFileSystem().getSeparator(), "."), false, loader));
+				}
+			}
+			for (Class<?> modClass : classes) {
+				Mod mod = modClass.getAnnotation(Mod.class);
 				if (mod != null) {
 					if (!modIds.contains(mod.value())) {
 						throw new IllegalStateException("@Mod(\"" + mod.value() + "\") is not declared in neoforge.mods.toml");
 					}
-					Class.forName(name, true, loader).getConstructor(IEventBus.class).newInstance(modBus);
+					modClass.getConstructor(IEventBus.class).newInstance(modBus);
 				}
 			}
-			for (String name : classNames) {
-				EventBusSubscriber subscriber = Class.forName(name, false, loader).getAnnotation(EventBusSubscriber.class);
+			for (Class<?> target : classes) {
+				EventBusSubscriber subscriber = target.getAnnotation(EventBusSubscriber.class);
 				if (subscriber != null) {
-					Class<?> target = Class.forName(name, true, loader);
+					// Initialised even without listeners: its static fields may register things.
+					Class.forName(target.getName(), true, loader);
 					if (hasStaticListeners(target)) {
 						(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(target);
 					}
