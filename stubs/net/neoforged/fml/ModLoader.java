@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -19,16 +20,20 @@ import java.util.stream.Stream;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class ModLoader {
+	/** The example and the tests run as the game's client, with its integrated server. */
+	private static final Dist DIST = Dist.CLIENT;
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static IEventBus modBus;
 
@@ -38,7 +43,8 @@ public final class ModLoader {
 	/**
 	 * Loads the mod file that holds {@code META-INF/neoforge.mods.toml}: constructs each {@code @Mod}
 	 * class named in it with the mod event bus, initialises the {@code @EventBusSubscriber} classes
-	 * and registers their static listeners, then fires RegisterEvent for every built-in registry.
+	 * of this side and registers their static listeners, then fires RegisterEvent for every built-in
+	 * registry and, as the client does, RegisterClientExtensionsEvent.
 	 * Runs once; later calls return at once, as the game loads its mods once.
 	 */
 	public static synchronized void gatherAndInitializeMods() {
@@ -76,7 +82,7 @@ public final class ModLoader {
 			}
 			for (Class<?> target : classes) {
 				EventBusSubscriber subscriber = target.getAnnotation(EventBusSubscriber.class);
-				if (subscriber != null) {
+				if (subscriber != null && Arrays.asList(subscriber.value()).contains(DIST)) {
 					// Initialised even without listeners: its static fields may register things.
 					Class.forName(target.getName(), true, loader);
 					if (hasStaticListeners(target)) {
@@ -90,6 +96,7 @@ public final class ModLoader {
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY) {
 			postEvent(new RegisterEvent(registry.key(), registry));
 		}
+		postEvent(new RegisterClientExtensionsEvent());
 	}
 
 	private static boolean hasStaticListeners(Class<?> target) {

@@ -6,10 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** The loader initialises the class and registers its static listeners on the chosen bus. */
+import net.neoforged.api.distmarker.Dist;
+
+/** On the sides named, the loader initialises the class and registers its static listeners on the chosen bus. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
+	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+
 	Bus bus() default Bus.GAME;
 
 	enum Bus {

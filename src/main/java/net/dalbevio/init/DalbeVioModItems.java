@@ -10,6 +10,10 @@ import net.dalbevio.item.SaberTier;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -91,5 +95,17 @@ public class DalbeVioModItems {
 		// Each partner name went into BY_NAME in the same registerPair call, so this lookup never
 		// returns null.
 		return partnerName == null ? null : BY_NAME.get(partnerName).get();
+	}
+
+	/** Hands each lit saber's Create renderer to the game. */
+	@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+	public static class ClientExtensions {
+		@SubscribeEvent
+		public static void registerClientExtensions(RegisterClientExtensionsEvent event) {
+			for (DeferredItem<Item> item : BY_NAME.values()) {
+				if (item.get() instanceof LightsaberItem saber)
+					saber.initializeClient(extensions -> event.registerItem(extensions, saber));
+			}
+		}
 	}
 }

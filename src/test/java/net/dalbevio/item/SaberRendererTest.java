@@ -9,7 +9,6 @@ import com.mojang.blaze3d.vertex.BufferBuilder;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.simibubi.create.foundation.render.RenderTypes;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,11 +45,9 @@ class SaberRendererTest {
 		ModLoader.gatherAndInitializeMods();
 	}
 
+	/** The renderer that the game draws the saber with, as the mod handed it on. */
 	private static BlockEntityWithoutLevelRenderer renderer(String saber) {
-		List<IClientItemExtensions> extensions = new ArrayList<>();
-		((LightsaberItem) DalbeVioModItems.item(saber).get()).initializeClient(extensions::add);
-		assertEquals(1, extensions.size());
-		return extensions.get(0).getCustomRenderer();
+		return IClientItemExtensions.of(new ItemStack(DalbeVioModItems.item(saber).get())).getCustomRenderer();
 	}
 
 	/** A 16x16 sprite at (16, 0) of a 64x64 atlas. */
@@ -84,7 +81,7 @@ class SaberRendererTest {
 		Minecraft.getInstance().getItemRenderer().getItemModelShaper().register(galaxy, model);
 
 		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-		renderer("brass_saber_galaxy").renderByItem(new ItemStack(galaxy), ItemDisplayContext.GUI, new PoseStack(), buffers, 0x00A000B0, 0);
+		Minecraft.getInstance().getItemRenderer().render(new ItemStack(galaxy), ItemDisplayContext.GUI, false, new PoseStack(), buffers, 0x00A000B0, 0, model);
 
 		BufferBuilder normal = buffers.getBuffer(Sheets.translucentCullBlockSheet());
 		assertEquals(4, normal.vertices.size());

@@ -12,8 +12,10 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 
 public class ItemRenderer {
 	private final ItemModelShaper itemModelShaper = new ItemModelShaper();
@@ -24,6 +26,21 @@ public class ItemRenderer {
 
 	public BakedModel getModel(ItemStack stack, Level level, LivingEntity entity, int seed) {
 		return this.itemModelShaper.getItemModel(stack);
+	}
+
+	/**
+	 * Draws the item through its client extension's custom renderer, as the game does for a model
+	 * that asks for one. Create swaps in such a model for each item it renders, and the stand-in
+	 * keeps no vanilla item models, so every item is drawn this way.
+	 */
+	public void render(ItemStack itemStack, ItemDisplayContext displayContext, boolean leftHand, PoseStack poseStack, MultiBufferSource bufferSource,
+			int combinedLight, int combinedOverlay, BakedModel model) {
+		if (!itemStack.isEmpty()) {
+			poseStack.pushPose();
+			poseStack.translate(-0.5F, -0.5F, -0.5F);
+			IClientItemExtensions.of(itemStack).getCustomRenderer().renderByItem(itemStack, displayContext, poseStack, bufferSource, combinedLight, combinedOverlay);
+			poseStack.popPose();
+		}
 	}
 
 	/** The buffer of the render type; the stand-in draws no glint layer. */

@@ -10,11 +10,14 @@ import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class CustomRenderedItemModelRenderer extends BlockEntityWithoutLevelRenderer {
-	/** Hands the item's baked model, wrapped, to {@link #render}. */
+	/** Hands the item's baked model, wrapped, to {@link #render}, with the pose moved to the model's centre. */
 	@Override
 	public void renderByItem(ItemStack stack, ItemDisplayContext transformType, PoseStack ms, MultiBufferSource buffer, int light, int overlay) {
 		CustomRenderedItemModel model = new CustomRenderedItemModel(Minecraft.getInstance().getItemRenderer().getModel(stack, null, null, 0));
+		ms.pushPose();
+		ms.translate(0.5F, 0.5F, 0.5F);
 		render(stack, model, new PartialItemModelRenderer(), transformType, ms, buffer, light, overlay);
+		ms.popPose();
 	}
 
 	protected abstract void render(ItemStack stack, CustomRenderedItemModel model, PartialItemModelRenderer renderer, ItemDisplayContext transformType,
