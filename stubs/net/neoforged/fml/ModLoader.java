@@ -4,8 +4,6 @@ package net.neoforged.fml;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -24,9 +22,9 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -44,7 +42,8 @@ public final class ModLoader {
 	 * Loads the mod file that holds {@code META-INF/neoforge.mods.toml}: constructs each {@code @Mod}
 	 * class named in it with the mod event bus, initialises the {@code @EventBusSubscriber} classes
 	 * of this side and registers their static listeners, then fires RegisterEvent for every built-in
-	 * registry and, as the client does, RegisterClientExtensionsEvent.
+	 * registry, RegisterClientExtensionsEvent as the client does, and FMLCommonSetupEvent, whose
+	 * enqueued work runs after it.
 	 * Runs once; later calls return at once, as the game loads its mods once.
 	 */
 	public static synchronized void gatherAndInitializeMods() {
@@ -83,11 +82,9 @@ public final class ModLoader {
 			for (Class<?> target : classes) {
 				EventBusSubscriber subscriber = target.getAnnotation(EventBusSubscriber.class);
 				if (subscriber != null && Arrays.asList(subscriber.value()).contains(DIST)) {
-					// Initialised even without listeners: its static fields may register things.
 					Class.forName(target.getName(), true, loader);
-					if (hasStaticListeners(target)) {
-						(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(target);
-					}
+					// As FML does: the bus throws for a class with no static listener.
+					(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(target);
 				}
 			}
 		} catch (IOException | URISyntaxException | ReflectiveOperationException e) {
@@ -97,15 +94,9 @@ public final class ModLoader {
 			postEvent(new RegisterEvent(registry.key(), registry));
 		}
 		postEvent(new RegisterClientExtensionsEvent());
-	}
-
-	private static boolean hasStaticListeners(Class<?> target) {
-		for (Method method : target.getMethods()) {
-			if (Modifier.isStatic(method.getModifiers()) && method.isAnnotationPresent(SubscribeEvent.class)) {
-				return true;
-			}
-		}
-		return false;
+		List<Runnable> enqueuedWork = new ArrayList<>();
+		postEvent(new FMLCommonSetupEvent(enqueuedWork::add));
+		enqueuedWork.forEach(Runnable::run);
 	}
 
 	/** Posts an event on the mod event bus. */
