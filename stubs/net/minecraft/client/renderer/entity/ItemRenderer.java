@@ -6,6 +6,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.List;
 
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.ItemModelShaper;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -19,9 +20,14 @@ import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 
 public class ItemRenderer {
 	private final ItemModelShaper itemModelShaper = new ItemModelShaper();
+	private final BlockEntityWithoutLevelRenderer blockEntityRenderer = new BlockEntityWithoutLevelRenderer();
 
 	public ItemModelShaper getItemModelShaper() {
 		return this.itemModelShaper;
+	}
+
+	public BlockEntityWithoutLevelRenderer getBlockEntityRenderer() {
+		return this.blockEntityRenderer;
 	}
 
 	public BakedModel getModel(ItemStack stack, Level level, LivingEntity entity, int seed) {

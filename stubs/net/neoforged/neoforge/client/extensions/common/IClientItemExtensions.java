@@ -1,6 +1,7 @@
 // Stand-in for NeoForge 21.1's IClientItemExtensions (see README, "Stand-in host").
 package net.neoforged.neoforge.client.extensions.common;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.ItemStack;
 
@@ -16,6 +17,6 @@ public interface IClientItemExtensions {
 
 	/** The renderer of an item whose model is drawn by a custom renderer; by default vanilla's, which draws no item of a mod. */
 	default BlockEntityWithoutLevelRenderer getCustomRenderer() {
-		return new BlockEntityWithoutLevelRenderer();
+		return Minecraft.getInstance().getItemRenderer().getBlockEntityRenderer();
 	}
 }
