@@ -41,7 +41,7 @@ public class DoubleBrassSaberOrangeOffItem extends SwordItem {
 			}
 
 			public int m_6601_() {
-				return 0;
+				return 14;
 			}
 
 			public Ingredient m_6282_() {
