@@ -59,7 +59,7 @@ public class LightsaberItem extends SwordItem {
 			@Override public float getSpeed() { return tier.onAttackSpeed(); }
 			@Override public float getAttackDamageBonus() { return tier.onAttackDamageBonus(); }
 			@Override public TagKey<Block> getIncorrectBlocksForDrops() { return BlockTags.INCORRECT_FOR_WOODEN_TOOL; }
-			@Override public int getEnchantmentValue() { return 14; }
+			@Override public int getEnchantmentValue() { return SaberTier.ENCHANTMENT_VALUE; }
 			@Override public Ingredient getRepairIngredient() { return Ingredient.of(); }
 		};
 	}

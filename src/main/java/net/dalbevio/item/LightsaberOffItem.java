@@ -38,17 +38,17 @@ public class LightsaberOffItem extends SwordItem {
 		// Only durability depends on the tier. The damage modifier is 3 + (-2.0) = 1.0 and attack
 		// speed is fixed at -2.0, so every off hilt hits alike whatever its tier.
 		super(saberTier(tier), new Item.Properties()
-				.attributes(SwordItem.createAttributes(saberTier(tier), 3, -2.0F)));
+				.attributes(SwordItem.createAttributes(saberTier(tier), 3, SaberTier.OFF_ATTACK_SPEED)));
 		this.tier = tier;
 	}
 
 	private static Tier saberTier(SaberTier tier) {
 		return new Tier() {
 			@Override public int getUses() { return tier.uses(); }
-			@Override public float getSpeed() { return -2.0F; }
-			@Override public float getAttackDamageBonus() { return -2.0F; }
+			@Override public float getSpeed() { return SaberTier.OFF_ATTACK_SPEED; }
+			@Override public float getAttackDamageBonus() { return SaberTier.OFF_ATTACK_DAMAGE_BONUS; }
 			@Override public TagKey<Block> getIncorrectBlocksForDrops() { return BlockTags.INCORRECT_FOR_WOODEN_TOOL; }
-			@Override public int getEnchantmentValue() { return 14; }
+			@Override public int getEnchantmentValue() { return SaberTier.ENCHANTMENT_VALUE; }
 			@Override public Ingredient getRepairIngredient() { return Ingredient.of(); }
 		};
 	}
