@@ -5,7 +5,6 @@ import net.dalbevio.network.DalbeVioModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagKey;
@@ -49,9 +48,9 @@ public final class LightsaberToggle {
 				// The server broadcasts to nearby players (null source excludes nobody); a client
 				// plays the sound only for itself.
 				if (!level.isClientSide())
-					level.playSound(null, pos, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(sound), SoundSource.PLAYERS, 0.1F, 1.1F);
+					level.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.get(sound), SoundSource.PLAYERS, 0.1F, 1.1F);
 				else
-					level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(sound), SoundSource.PLAYERS, 0.1F, 1.1F, false);
+					level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(sound), SoundSource.PLAYERS, 0.1F, 1.1F, false);
 			}
 		}
 		// Swap in the partner variant, preserving the stack's components.

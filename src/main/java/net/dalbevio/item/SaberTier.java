@@ -5,7 +5,6 @@ import net.dalbevio.network.DalbeVioModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -129,9 +128,9 @@ public enum SaberTier {
 			BlockPos pos = BlockPos.containing(x, y, z);
 			// The server broadcasts to nearby players; a client plays the sound locally only.
 			if (!level.isClientSide())
-				level.playSound(null, pos, (SoundEvent) (BuiltInRegistries.SOUND_EVENT.get(sound)), SoundSource.PLAYERS, 0.3f, 1.1f);
+				level.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.get(sound), SoundSource.PLAYERS, 0.3f, 1.1f);
 			else
-				level.playLocalSound(x, y, z, (SoundEvent) (BuiltInRegistries.SOUND_EVENT.get(sound)), SoundSource.PLAYERS, 0.3f, 1.1f, false);
+				level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(sound), SoundSource.PLAYERS, 0.3f, 1.1f, false);
 		}
 	}
 }
