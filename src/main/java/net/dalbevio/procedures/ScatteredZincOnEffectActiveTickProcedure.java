@@ -14,20 +14,17 @@ public class ScatteredZincOnEffectActiveTickProcedure {
 
         // Occasionally turns the entity around and inverts its pitch
         if (Math.random() >= 0.992) {
-            {
-                Entity _ent = entity;
-                _ent.setYRot(entity.getYRot() + 180f);
-                _ent.setXRot(entity.getXRot() * (-1f));
-                // These read back the values just written, so the remaining fields take the
-                // updated values.
-                _ent.setYBodyRot(_ent.getYRot());
-                _ent.setYHeadRot(_ent.getYRot());
-                _ent.yRotO = _ent.getYRot();
-                _ent.xRotO = _ent.getXRot();
-                if (_ent instanceof LivingEntity _entity) {
-                    _entity.yBodyRotO = _entity.getYRot();
-                    _entity.yHeadRotO = _entity.getYRot();
-                }
+            entity.setYRot(entity.getYRot() + 180f);
+            entity.setXRot(entity.getXRot() * (-1f));
+            // These read back the values just written, so the remaining fields take the
+            // updated values.
+            entity.setYBodyRot(entity.getYRot());
+            entity.setYHeadRot(entity.getYRot());
+            entity.yRotO = entity.getYRot();
+            entity.xRotO = entity.getXRot();
+            if (entity instanceof LivingEntity living) {
+                living.yBodyRotO = living.getYRot();
+                living.yHeadRotO = living.getYRot();
             }
         }
     }
