@@ -80,9 +80,9 @@ public class LightsaberItem extends SwordItem {
 			InteractionHand hand) {
 		// The toggle runs after vanilla use, on the stack super returned, and the vanilla result
 		// is returned as is.
-		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
-		LightsaberToggle.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, ar.getObject());
-		return ar;
+		InteractionResultHolder<ItemStack> result = super.use(world, entity, hand);
+		LightsaberToggle.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, result.getObject());
+		return result;
 	}
 
 	// ── Tooltip ─────────────────────────────────────────────────────────────────────────────────────

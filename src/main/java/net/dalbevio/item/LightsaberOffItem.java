@@ -56,11 +56,11 @@ public class LightsaberOffItem extends SwordItem {
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity,
 			InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		InteractionResultHolder<ItemStack> result = super.use(world, entity, hand);
 		// Runs the same toggle as the lit saber, after vanilla use, and returns the vanilla result
 		// unchanged.
-		LightsaberToggle.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, ar.getObject());
-		return ar;
+		LightsaberToggle.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, result.getObject());
+		return result;
 	}
 
 	// ── Tooltip ──────────────────────────────────────────────────────────────────────────────────
@@ -68,7 +68,7 @@ public class LightsaberOffItem extends SwordItem {
 	@Override
 	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> list, TooltipFlag flag) {
 		String effect = tier.effectTooltipName();
-		boolean insert = tier == SaberTier.COPPER;
+		boolean hasAltLine = tier == SaberTier.COPPER;
 		// Keys are checked in a fixed order: Ctrl first, then the Shift summary, then Alt.
 		if (Screen.hasControlDown()) {
 			if (effect != null) list.add(Component.literal("§8Hold [§7Shift§8] for Summary"));
@@ -81,7 +81,7 @@ public class LightsaberOffItem extends SwordItem {
 			list.add(Component.literal("§8Hold [§7Ctrl§8] for Controls"));
 			list.add(Component.literal(" "));
 			list.add(Component.literal("§eWhen §6a mob is §ehit §6with this weapon, it receives the §c" + effect + "§6 effect and bursts into §eflames"));
-		} else if (insert && Screen.hasAltDown()) {
+		} else if (hasAltLine && Screen.hasAltDown()) {
 			list.add(Component.literal("§8Hold [§7Ctrl§8] for Controls"));
 			list.add(Component.literal(" "));
 			list.add(Component.literal("§2Who's §aQuillfeather§2?"));
