@@ -50,9 +50,8 @@ public class DalbeVioModItems {
 		// Example: BRASS, double-bladed, "blue" gives "double_brass_saber_blue" and its partner
 		// "double_brass_saber_blue_off". The off item ignores blade count, so single and double
 		// off hilts differ only by name.
-		String base = (doubleBladed ? "double_" : "") + tier.id() + "_saber_" + color;
-		String onName = base;
-		String offName = base + "_off";
+		String onName = (doubleBladed ? "double_" : "") + tier.id() + "_saber_" + color;
+		String offName = onName + "_off";
 
 		DeferredItem<Item> on = REGISTRY.register(onName, () -> new LightsaberItem(tier, doubleBladed));
 		DeferredItem<Item> off = REGISTRY.register(offName, () -> new LightsaberOffItem(tier));
