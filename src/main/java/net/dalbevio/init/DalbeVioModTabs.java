@@ -24,19 +24,19 @@ public class DalbeVioModTabs {
 					.title(Component.translatable("item_group.create_sabers.create_sabers"))
 					.icon(() -> new ItemStack(DalbeVioModItems.item("brass_saber_white").get()))
 					.displayItems((parameters, tabData) -> {
-						// Pass 1 -- single-bladed row: Brass, then Zinc, then Copper.
+						// Single-bladed row: Brass, then Zinc, then Copper.
 						for (SaberTier tier : TAB_TIER_ORDER) {
 							for (String name : DalbeVioModItems.onItemNames(tier, false)) {
 								tabData.accept(DalbeVioModItems.item(name).get());
 							}
 						}
-						// Pass 2 -- double-bladed row, same tier order.
+						// Double-bladed row, same tier order.
 						for (SaberTier tier : TAB_TIER_ORDER) {
 							for (String name : DalbeVioModItems.onItemNames(tier, true)) {
 								tabData.accept(DalbeVioModItems.item(name).get());
 							}
 						}
-						// Pass 3 -- special "Galaxy" saber.
+						// The special "Galaxy" saber.
 						tabData.accept(DalbeVioModItems.item("brass_saber_galaxy").get());
 					}).build());
 }
